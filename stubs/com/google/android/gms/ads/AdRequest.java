@@ -1,0 +1,13 @@
+// A plain stand-in for the ad SDK's AdRequest, which no registry here serves: only the members that
+// OffenseDetails calls. The request carries nothing.
+package com.google.android.gms.ads;
+
+public class AdRequest {
+	
+	public static class Builder {
+		
+		public AdRequest build() {
+			return new AdRequest();
+		}
+	}
+}
