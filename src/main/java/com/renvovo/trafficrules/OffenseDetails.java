@@ -278,7 +278,7 @@ public class OffenseDetails extends AppCompatActivity {
 			title="Driving without a Valid License";
 			penalty="Rs. 5000/- and /or imprisonment ( 3 months)";
 			section="3 r/w 181 MVA";
-			showDailog(title,penalty,section);
+			showPenalty(title,penalty,section);
 		}
 		
 		if(item.equals("Allowing vehicle to be driven by a person who does not possess a Valid License."))
@@ -286,7 +286,7 @@ public class OffenseDetails extends AppCompatActivity {
 			title="Allowing vehicle to be driven by a person who does not possess a Valid License.";
 			penalty="Rs. 5000/- and/or imprisonment ( 3 months)";
 			section="5 r/w 180 MVA";
-			showDailog(title,penalty,section);
+			showPenalty(title,penalty,section);
 		}
 		
 		if(item.equals("Not carrying documents as required."))
@@ -294,7 +294,7 @@ public class OffenseDetails extends AppCompatActivity {
 			title="Not carrying documents as required.";
 			penalty="Rs. 500/- ";
 			section="130(3) r/w 177 MVA";
-			showDailog(title,penalty,section);
+			showPenalty(title,penalty,section);
 		}
 		
 		if(item.equals("Driving without Valid Insurance."))
@@ -302,7 +302,7 @@ public class OffenseDetails extends AppCompatActivity {
 			title="Driving without Valid Insurance.";
 			penalty="Rs. 2000/- and/or imprisonment ( 3 months)";
 			section="130 r/w 177 MVA";
-			showDailog(title,penalty,section);
+			showPenalty(title,penalty,section);
 		}
 		
 		if(item.equals("Driving without Valid Permit."))
@@ -312,7 +312,7 @@ public class OffenseDetails extends AppCompatActivity {
 			title="Driving without Valid Permit";
 			penalty="Rs. 5000/- ( not less than Rs. 2000/-)";
 			section="130 r/w 177 MVA";
-			showDailog(title,penalty,section);
+			showPenalty(title,penalty,section);
 		}
 		
 		if(item.equals("Driving without Valid Fitness."))
@@ -320,7 +320,7 @@ public class OffenseDetails extends AppCompatActivity {
 			title="Driving without Valid Fitness.";
 			penalty="Rs. 5000/- ( not less than Rs. 2000/-)";
 			section="130 r/w 177 MVA";
-			showDailog(title,penalty,section);
+			showPenalty(title,penalty,section);
 		}
 		
 		if(item.equals("Vehicle without R.C."))
@@ -328,7 +328,7 @@ public class OffenseDetails extends AppCompatActivity {
 			title="Vehicle without R.C.";
 			penalty="Rs 2000/-";
 			section="39 r/w192 MVA";
-			showDailog(title,penalty,section);
+			showPenalty(title,penalty,section);
 		}
 		
 		if(item.equals("Driving by Minor."))
@@ -336,7 +336,7 @@ public class OffenseDetails extends AppCompatActivity {
 			title="Driving by Minor.";
 			penalty="Rs. 500/- ";
 			section="4 r/w 181 MVA";
-			showDailog(title,penalty,section);
+			showPenalty(title,penalty,section);
 		}
 		
 		if(item.equals("Allowing Unauthorized person to drive."))
@@ -344,7 +344,7 @@ public class OffenseDetails extends AppCompatActivity {
 			title="Allowing Unauthorized person to drive.";
 			penalty="Rs. 1000/-";
 			section="5 r/w 180 MVA";
-			showDailog(title,penalty,section);
+			showPenalty(title,penalty,section);
 		}
 		
 		if(item.equals("Driving without Helmet."))
@@ -352,7 +352,7 @@ public class OffenseDetails extends AppCompatActivity {
 			title="Driving without Helmet.";
 			penalty="Rs. 100/-";
 			section="129 r/w177 MVA";
-			showDailog(title,penalty,section);
+			showPenalty(title,penalty,section);
 		}
 		
 		if(item.equals("Seat Belts not fastened."))
@@ -360,7 +360,7 @@ public class OffenseDetails extends AppCompatActivity {
 			title="Seat Belts not fastened.";
 			penalty="Rs. 100/-";
 			section="138(3) CMVR 177 MVA";
-			showDailog(title,penalty,section);
+			showPenalty(title,penalty,section);
 		}
 		
 		// The key keeps the space before the period so that it matches the array entry. Trimming
@@ -370,7 +370,7 @@ public class OffenseDetails extends AppCompatActivity {
 			title="Rough/Rash/Negligent Driving .";
 			penalty="Rs. 1000/-";
 			section="184 MVA";
-			showDailog(title,penalty,section);
+			showPenalty(title,penalty,section);
 		}
 		
 		if(item.equals("Dangerous or hasty Driving."))
@@ -378,7 +378,7 @@ public class OffenseDetails extends AppCompatActivity {
 			title="Dangerous or hasty Driving.";
 			penalty="Rs.1000/- and/or imprisonment ( 6 months)";
 			section="112-183 MVA";
-			showDailog(title,penalty,section);
+			showPenalty(title,penalty,section);
 		}
 		
 		if(item.equals("Not Driving in Proper Lane."))
@@ -386,7 +386,7 @@ public class OffenseDetails extends AppCompatActivity {
 			title="Not Driving in Proper Lane.";
 			penalty="Court Challan";
 			section="66 r/w 192 MVA";
-			showDailog(title,penalty,section);
+			showPenalty(title,penalty,section);
 		}
 		
 		if(item.equals("Driving in the center and not to left side."))
@@ -394,7 +394,7 @@ public class OffenseDetails extends AppCompatActivity {
 			title="Driving in the center and not to left side.";
 			penalty="Rs.100/-";
 			section="2 RRR r/w 177 MVA";
-			showDailog(title,penalty,section);
+			showPenalty(title,penalty,section);
 		}
 		
 		if(item.equals("Driving against One Way."))
@@ -402,7 +402,7 @@ public class OffenseDetails extends AppCompatActivity {
 			title="Driving against One Way.";
 			penalty="Rs.100/-";
 			section="17 (i) RRR 177 MVA";
-			showDailog(title,penalty,section);
+			showPenalty(title,penalty,section);
 		}
 		
 		if(item.equals("Reversing without due care and attention."))
@@ -410,7 +410,7 @@ public class OffenseDetails extends AppCompatActivity {
 			title="Reversing without due care and attention.";
 			penalty="Rs. 100/-";
 			section="MMVR 233 177 MVA";
-			showDailog(title,penalty,section);
+			showPenalty(title,penalty,section);
 		}
 		
 		if(item.equals("Taking ?U? turn during outlawed hours."))
@@ -418,7 +418,7 @@ public class OffenseDetails extends AppCompatActivity {
 			title="Taking ?U? turn during outlawed hours.";
 			penalty="Rs.100/-";
 			section="12 RRR 177 MVA";
-			showDailog(title,penalty,section);
+			showPenalty(title,penalty,section);
 		}
 		
 		if(item.equals("Failing to take precaution while taking a ?Turn?."))
@@ -426,7 +426,7 @@ public class OffenseDetails extends AppCompatActivity {
 			title="Failing to take precaution while taking a ?Turn?.";
 			penalty="Rs.100/-";
 			section="	3 RRR 177 MVA";
-			showDailog(title,penalty,section);
+			showPenalty(title,penalty,section);
 		}
 		
 		if(item.equals("Failing to decelerate at intersection."))
@@ -434,7 +434,7 @@ public class OffenseDetails extends AppCompatActivity {
 			title="Failing to decelerate at intersection.";
 			penalty="Rs.100/-";
 			section="8 RRR 177 MVA";
-			showDailog(title,penalty,section);
+			showPenalty(title,penalty,section);
 		}
 		
 		if(item.equals("Failing to carry on left of traffic island."))
@@ -442,7 +442,7 @@ public class OffenseDetails extends AppCompatActivity {
 			title="Failing to carry on left of traffic island.";
 			penalty="Rs.100/-";
 			section="2 RRR 177 MVA";
-			showDailog(title,penalty,section);
+			showPenalty(title,penalty,section);
 		}
 		
 		if(item.equals("Carrying persons on Footboard."))
@@ -450,7 +450,7 @@ public class OffenseDetails extends AppCompatActivity {
 			title="Carrying persons on Footboard.";
 			penalty="Rs.100/-";
 			section="123-177 MVA";
-			showDailog(title,penalty,section);
+			showPenalty(title,penalty,section);
 		}
 		
 		if(item.equals("Carrying persons causing hindrance to the driver."))
@@ -458,7 +458,7 @@ public class OffenseDetails extends AppCompatActivity {
 			title="Carrying persons causing hindrance to the driver.";
 			penalty="Rs.100/-";
 			section="125-177 MVA";
-			showDailog(title,penalty,section);
+			showPenalty(title,penalty,section);
 		}
 		
 		if(item.equals("Trippling."))
@@ -466,7 +466,7 @@ public class OffenseDetails extends AppCompatActivity {
 			title="Trippling.";
 			penalty="Rs. 100/-";
 			section="128/177 MVA";
-			showDailog(title,penalty,section);
+			showPenalty(title,penalty,section);
 		}
 		
 		if(item.equals("Driving on Footpath."))
@@ -474,7 +474,7 @@ public class OffenseDetails extends AppCompatActivity {
 			title="Driving on Footpath.";
 			penalty="Rs.100/-";
 			section="RRR 177 MVA";
-			showDailog(title,penalty,section);
+			showPenalty(title,penalty,section);
 		}
 		
 		if(item.equals("Stopping at pedestrian crossing or crossing a Stop Line."))
@@ -482,7 +482,7 @@ public class OffenseDetails extends AppCompatActivity {
 			title="Stopping at pedestrian crossing or crossing a Stop Line.";
 			penalty="Rs.100/-";
 			section="RRR 177 MVA";
-			showDailog(title,penalty,section);
+			showPenalty(title,penalty,section);
 		}
 		
 		if(item.equals("Violation of Yellow Line."))
@@ -490,7 +490,7 @@ public class OffenseDetails extends AppCompatActivity {
 			title="Violation of Yellow Line.";
 			penalty="Rs. 100/-";
 			section="119/177 MVA";
-			showDailog(title,penalty,section);
+			showPenalty(title,penalty,section);
 		}
 		
 		if(item.equals("Violation of Stop Line."))
@@ -498,7 +498,7 @@ public class OffenseDetails extends AppCompatActivity {
 			title="Violation of Stop Line.";
 			penalty="Rs. 100/-";
 			section="113(1)/177 DMVR";
-			showDailog(title,penalty,section);
+			showPenalty(title,penalty,section);
 		}
 		
 		// The key has a space before the period, matching the array, but the title does not. Keep
@@ -508,7 +508,7 @@ public class OffenseDetails extends AppCompatActivity {
 			title="Violation of Mandatory Signs.";
 			penalty="Rs. 100/-";
 			section="119/177 MVA";
-			showDailog(title,penalty,section);
+			showPenalty(title,penalty,section);
 		}
 		
 		if(item.equals("Use of Offensive Number Plate for vehicle used in driving."))
@@ -516,7 +516,7 @@ public class OffenseDetails extends AppCompatActivity {
 			title="Use of Offensive Number Plate for vehicle used in driving.";
 			penalty="Rs.100/-";
 			section="CMVR 105 (2) (ii) 177 MVA";
-			showDailog(title,penalty,section);
+			showPenalty(title,penalty,section);
 		}
 		
 		if(item.equals("Displaying 'Applied For'."))
@@ -524,7 +524,7 @@ public class OffenseDetails extends AppCompatActivity {
 			title="Displaying 'Applied For'.";
 			penalty="Rs. 4500/-";
 			section="39/192 MVA";
-			showDailog(title,penalty,section);
+			showPenalty(title,penalty,section);
 		}
 		
 		if(item.equals("Improper use of headlights/tail light for vehicle used in driving."))
@@ -532,7 +532,7 @@ public class OffenseDetails extends AppCompatActivity {
 			title="Improper use of headlights/tail light for vehicle used in driving.";
 			penalty="Rs.100/-";
 			section="CMVR 105 (2) (ii) 177 MVA";
-			showDailog(title,penalty,section);
+			showPenalty(title,penalty,section);
 		}
 		
 		if(item.equals("Using High Beam where not required."))
@@ -540,7 +540,7 @@ public class OffenseDetails extends AppCompatActivity {
 			title="Using High Beam where not required.";
 			penalty="Rs. 100/-";
 			section="112(G) A DMVR 177 MVA";
-			showDailog(title,penalty,section);
+			showPenalty(title,penalty,section);
 		}
 		
 		if(item.equals("Driving without Horn."))
@@ -548,7 +548,7 @@ public class OffenseDetails extends AppCompatActivity {
 			title="Driving without Horn.";
 			penalty="Rs. 100/-";
 			section="119(1)/177 CMVR";
-			showDailog(title,penalty,section);
+			showPenalty(title,penalty,section);
 		}
 		
 		if(item.equals("Improper horn usage while driving."))
@@ -556,7 +556,7 @@ public class OffenseDetails extends AppCompatActivity {
 			title="Improper horn usage while driving.";
 			penalty="Rs.100/-";
 			section="CMVR 105 (2) (ii) 177 MVA";
-			showDailog(title,penalty,section);
+			showPenalty(title,penalty,section);
 		}
 		
 		if(item.equals("Disobeying Traffic Police Officer in uniform."))
@@ -564,7 +564,7 @@ public class OffenseDetails extends AppCompatActivity {
 			title="Disobeying Traffic Police Officer in uniform.";
 			penalty="Rs. 100/-";
 			section="119 MVA, 22(a) RRR, 177 MVA";
-			showDailog(title,penalty,section);
+			showPenalty(title,penalty,section);
 		}
 		
 		if(item.equals("Driving against Police Signal."))
@@ -572,7 +572,7 @@ public class OffenseDetails extends AppCompatActivity {
 			title="Driving against Police Signal.";
 			penalty="Rs. 100/-";
 			section="119 r/w, 177 MVA";
-			showDailog(title,penalty,section);
+			showPenalty(title,penalty,section);
 		}
 		
 		if(item.equals("Disobeying manual Traffic Signal."))
@@ -580,7 +580,7 @@ public class OffenseDetails extends AppCompatActivity {
 			title="Disobeying manual Traffic Signal.";
 			penalty="Rs. 100/-";
 			section="239 MMVR , 22(a) RRR, 177 MVA";
-			showDailog(title,penalty,section);
+			showPenalty(title,penalty,section);
 		}
 		
 		if(item.equals("Disobeying Traffic signal / Sign Board."))
@@ -588,7 +588,7 @@ public class OffenseDetails extends AppCompatActivity {
 			title="Disobeying Traffic signal / Sign Board.";
 			penalty="Rs. 100/-";
 			section="22(b) RRR ,239 MMVR, 177 MVA";
-			showDailog(title,penalty,section);
+			showPenalty(title,penalty,section);
 		}
 		
 		if(item.equals("Failing to give Signal."))
@@ -598,7 +598,7 @@ public class OffenseDetails extends AppCompatActivity {
 			title="Failing to give Signal. ";
 			penalty="Rs. 100/-";
 			section="121 RRR, 177 MVA";
-			showDailog(title,penalty,section);
+			showPenalty(title,penalty,section);
 		}
 		
 		if(item.equals("Jumping Signal."))
@@ -606,7 +606,7 @@ public class OffenseDetails extends AppCompatActivity {
 			title="Jumping Signal. ";
 			penalty="Rs.100/-";
 			section="119/177 MVA";
-			showDailog(title,penalty,section);
+			showPenalty(title,penalty,section);
 		}
 		
 		if(item.equals("Exceeding the prescribed Speed Limits."))
@@ -614,7 +614,7 @@ public class OffenseDetails extends AppCompatActivity {
 			title="Exceeding the prescribed Speed Limits.";
 			penalty="Up to Rs.1000/-";
 			section="112-183 MVA";
-			showDailog(title,penalty,section);
+			showPenalty(title,penalty,section);
 		}
 		
 		if(item.equals("Abetment for Over Speeding."))
@@ -622,7 +622,7 @@ public class OffenseDetails extends AppCompatActivity {
 			title="Abetment for Over Speeding .";
 			penalty="Rs.300/-";
 			section="112/183(2) MVA";
-			showDailog(title,penalty,section);
+			showPenalty(title,penalty,section);
 		}
 		
 		if(item.equals("Overtaking perilously."))
@@ -630,7 +630,7 @@ public class OffenseDetails extends AppCompatActivity {
 			title="Overtaking perilously.";
 			penalty="Rs.100/-";
 			section="6 (a) RRR r/w 177 MVA";
-			showDailog(title,penalty,section);
+			showPenalty(title,penalty,section);
 		}
 		
 		if(item.equals("Failing to confer way to sanction Overtaking."))
@@ -638,7 +638,7 @@ public class OffenseDetails extends AppCompatActivity {
 			title="Failing to confer way to sanction Overtaking.";
 			penalty="Rs.100/-";
 			section="7 RRR , 177 MVA";
-			showDailog(title,penalty,section);
+			showPenalty(title,penalty,section);
 		}
 		
 		if(item.equals("Overtaking from Wrong Side."))
@@ -646,7 +646,7 @@ public class OffenseDetails extends AppCompatActivity {
 			title="Overtaking from Wrong Side.";
 			penalty="Rs. 100/-";
 			section="RRR 6/1/177 MVA";
-			showDailog(title,penalty,section);
+			showPenalty(title,penalty,section);
 		}
 		
 		if(item.equals("Disobeying Lawful Directions."))
@@ -654,7 +654,7 @@ public class OffenseDetails extends AppCompatActivity {
 			title="Disobeying Lawful Directions.";
 			penalty="Rs. 500/-";
 			section="132/179 MVA";
-			showDailog(title,penalty,section);
+			showPenalty(title,penalty,section);
 		}
 		
 		if(item.equals("Driving under influence of Alcohol / Drugs."))
@@ -662,7 +662,7 @@ public class OffenseDetails extends AppCompatActivity {
 			title="Driving under influence of Alcohol / Drugs.";
 			penalty="Rs.2000/- and/or imprisonment ( 6 months)";
 			section="185 MVA";
-			showDailog(title,penalty,section);
+			showPenalty(title,penalty,section);
 		}
 		
 		if(item.equals("Using Mobile Phone while Driving."))
@@ -670,7 +670,7 @@ public class OffenseDetails extends AppCompatActivity {
 			title="Using Mobile Phone while Driving.";
 			penalty="Up to 1000/-";
 			section="184 MVA";
-			showDailog(title,penalty,section);
+			showPenalty(title,penalty,section);
 		}
 		
 		if(item.equals("Leaving vehicle in unoccupied engine."))
@@ -678,7 +678,7 @@ public class OffenseDetails extends AppCompatActivity {
 			title="Leaving vehicle in unoccupied engine.";
 			penalty="Rs.100/-";
 			section="126-177 MVA";
-			showDailog(title,penalty,section);
+			showPenalty(title,penalty,section);
 		}
 		
 		if(item.equals("Leaving vehicle in unsafe position."))
@@ -686,7 +686,7 @@ public class OffenseDetails extends AppCompatActivity {
 			title="Leaving vehicle in unsafe position.";
 			penalty="Rs.100/-";
 			section="122 177 MVA";
-			showDailog(title,penalty,section);
+			showPenalty(title,penalty,section);
 		}
 		
 		if(item.equals("In case of a minor Accident."))
@@ -694,7 +694,7 @@ public class OffenseDetails extends AppCompatActivity {
 			title="In case of a minor Accident.";
 			penalty="Rs. 1000/-";
 			section="184 MVA";
-			showDailog(title,penalty,section);
+			showPenalty(title,penalty,section);
 		}
 		
 		if(item.equals("Playing music while Driving."))
@@ -702,7 +702,7 @@ public class OffenseDetails extends AppCompatActivity {
 			title="Playing music while Driving.";
 			penalty="Rs. 100/-";
 			section="102/177 MVA";
-			showDailog(title,penalty,section);
+			showPenalty(title,penalty,section);
 		}
 		
 		if(item.equals("Driving without Silencer."))
@@ -710,7 +710,7 @@ public class OffenseDetails extends AppCompatActivity {
 			title="Driving without Silencer";
 			penalty="Rs. 100/-";
 			section="120/190(2)/177CMVR";
-			showDailog(title,penalty,section);
+			showPenalty(title,penalty,section);
 		}
 		
 		if(item.equals("Driving when mentally or physically unfit."))
@@ -718,7 +718,7 @@ public class OffenseDetails extends AppCompatActivity {
 			title="Driving when mentally or physically unfit.";
 			penalty="Court Challan";
 			section="186 MVA";
-			showDailog(title,penalty,section);
+			showPenalty(title,penalty,section);
 		}
 		
 		// The three towing entries are keyed only by vehicle type. Any other category that reused
@@ -728,7 +728,7 @@ public class OffenseDetails extends AppCompatActivity {
 			title="Two Wheeler.";
 			penalty="Rs.100/- ";
 			section="RRR 177 MVA";
-			showDailog(title,penalty,section);
+			showPenalty(title,penalty,section);
 		}
 		
 		if(item.equals("Car , Jeep, Taxi, Auto Rickshaw."))
@@ -736,7 +736,7 @@ public class OffenseDetails extends AppCompatActivity {
 			title="Car , Jeep, Taxi, Auto Rickshaw.";
 			penalty="Rs.200/-";
 			section="RRR 177 MVA";
-			showDailog(title,penalty,section);
+			showPenalty(title,penalty,section);
 		}
 		
 		if(item.equals("Truck, Tanker, Trailor."))
@@ -744,7 +744,7 @@ public class OffenseDetails extends AppCompatActivity {
 			title="Truck, Tanker, Trailor.";
 			penalty="Rs.600/-";
 			section="RRR 177 MVA";
-			showDailog(title,penalty,section);
+			showPenalty(title,penalty,section);
 		}
 		
 		if(item.equals("Smoking in Public Transport."))
@@ -752,7 +752,7 @@ public class OffenseDetails extends AppCompatActivity {
 			title="Smoking in Public Transport.";
 			penalty="Rs. 100/-";
 			section="86(1)(5)/177 DMVR";
-			showDailog(title,penalty,section);
+			showPenalty(title,penalty,section);
 		}
 		
 		if(item.equals("Pollution Not Under Control."))
@@ -760,7 +760,7 @@ public class OffenseDetails extends AppCompatActivity {
 			title="Pollution Not Under Control.";
 			penalty="Rs. 100/-";
 			section="99(1)(a)/177 DMVR";
-			showDailog(title,penalty,section);
+			showPenalty(title,penalty,section);
 		}
 		
 		if(item.equals("Fixing multi-toned/shrill horn."))
@@ -768,7 +768,7 @@ public class OffenseDetails extends AppCompatActivity {
 			title="Fixing multi-toned/shrill horn.";
 			penalty="Rs.500/-";
 			section="119 CMVR , 190(2) MVA";
-			showDailog(title,penalty,section);
+			showPenalty(title,penalty,section);
 		}
 		
 		if(item.equals("Blowing Pressure Horn."))
@@ -776,7 +776,7 @@ public class OffenseDetails extends AppCompatActivity {
 			title="Blowing Pressure Horn.";
 			penalty="Rs. 100/-";
 			section="96(1)/177 DMVR";
-			showDailog(title,penalty,section);
+			showPenalty(title,penalty,section);
 		}
 		
 		if(item.equals("Silencer/muffler making noise."))
@@ -784,7 +784,7 @@ public class OffenseDetails extends AppCompatActivity {
 			title="Silencer/muffler making noise.";
 			penalty="Rs.500/-";
 			section="CMVR 120 , 190(2) MVA";
-			showDailog(title,penalty,section);
+			showPenalty(title,penalty,section);
 		}
 		
 		if(item.equals("Smoky Exhaust."))
@@ -792,7 +792,7 @@ public class OffenseDetails extends AppCompatActivity {
 			title="Smoky Exhaust.";
 			penalty="Rs.500/-";
 			section="115 CMVR , 190(2) MVA";
-			showDailog(title,penalty,section);
+			showPenalty(title,penalty,section);
 		}
 		
 		if(item.equals("Using horn in Silence Zone."))
@@ -800,7 +800,7 @@ public class OffenseDetails extends AppCompatActivity {
 			title="Using horn in Silence Zone.";
 			penalty="Rs.100/-";
 			section="21(ii) RRR , 177 MVA";
-			showDailog(title,penalty,section);
+			showPenalty(title,penalty,section);
 		}
 		
 		if(item.equals("Using Vehicle in Unsafe Conditions."))
@@ -808,7 +808,7 @@ public class OffenseDetails extends AppCompatActivity {
 			title="Using Vehicle in Unsafe Conditions.";
 			penalty="Court Challan";
 			section="192 MVA";
-			showDailog(title,penalty,section);
+			showPenalty(title,penalty,section);
 		}
 		
 		if(item.equals("When motor vehicle is out of state for more than 12 months."))
@@ -816,7 +816,7 @@ public class OffenseDetails extends AppCompatActivity {
 			title="When motor vehicle is out of state for more than 12 months.";
 			penalty="Rs.100/-";
 			section="47-177 MVA";
-			showDailog(title,penalty,section);
+			showPenalty(title,penalty,section);
 		}
 		
 		if(item.equals("Particulars to be printed on transport vehicles."))
@@ -824,7 +824,7 @@ public class OffenseDetails extends AppCompatActivity {
 			title="Particulars to be printed on transport vehicles.";
 			penalty="Rs.100/-";
 			section="84(G)-177 MVA";
-			showDailog(title,penalty,section);
+			showPenalty(title,penalty,section);
 		}
 		
 		// This key has no period because the array entry has none. The title adds one.
@@ -833,7 +833,7 @@ public class OffenseDetails extends AppCompatActivity {
 			title="Without Wiper.";
 			penalty="Rs.100/-";
 			section="CMVR 101 , 5,12 177 MVA";
-			showDailog(title,penalty,section);
+			showPenalty(title,penalty,section);
 		}
 		
 		if(item.equals("Without Side Mirror."))
@@ -841,7 +841,7 @@ public class OffenseDetails extends AppCompatActivity {
 			title="Without Side Mirror.";
 			penalty="Rs.100/-";
 			section="5, 7/177 MVA";
-			showDailog(title,penalty,section);
+			showPenalty(title,penalty,section);
 		}
 		
 		if(item.equals("Defective tyres."))
@@ -849,7 +849,7 @@ public class OffenseDetails extends AppCompatActivity {
 			title="Defective tyres.";
 			penalty="Rs.100/-";
 			section="CMVR 94";
-			showDailog(title,penalty,section);
+			showPenalty(title,penalty,section);
 		}
 		
 		if(item.equals("No indication board on left hand drive vehicle."))
@@ -857,7 +857,7 @@ public class OffenseDetails extends AppCompatActivity {
 			title="No indication board on left hand drive vehicle.";
 			penalty="Rs.100/-";
 			section="120, 177 MVA";
-			showDailog(title,penalty,section);
+			showPenalty(title,penalty,section);
 		}
 		
 		if(item.equals("Sale of motor vehicle/alteration of motor vehicle in contravention of Act."))
@@ -865,7 +865,7 @@ public class OffenseDetails extends AppCompatActivity {
 			title="Sale of motor vehicle/alteration of motor vehicle in contravention of Act.";
 			penalty="Rs.300/-";
 			section="52/191 MVA, 32/192.66/192 MV Act";
-			showDailog(title,penalty,section);
+			showPenalty(title,penalty,section);
 		}
 		
 		if(item.equals("Vehicles fitted with dark glasses/sun films."))
@@ -873,7 +873,7 @@ public class OffenseDetails extends AppCompatActivity {
 			title="Vehicles fitted with dark glasses/sun films.";
 			penalty="Rs.100/- ";
 			section="100 CMVR , 177 MVA";
-			showDailog(title,penalty,section);
+			showPenalty(title,penalty,section);
 		}
 		
 		if(item.equals("Driving without proper number plate/ illuminating rear number plate."))
@@ -881,7 +881,7 @@ public class OffenseDetails extends AppCompatActivity {
 			title="Driving without proper number plate/ illuminating rear number plate.";
 			penalty="Rs.100/-";
 			section="236 MMVR , 177 MVA";
-			showDailog(title,penalty,section);
+			showPenalty(title,penalty,section);
 		}
 		
 		if(item.equals("Failing to display public carrier board."))
@@ -889,7 +889,7 @@ public class OffenseDetails extends AppCompatActivity {
 			title="Failing to display public carrier board.";
 			penalty="Rs.100/-";
 			section="116 MMVR , 177 MVA";
-			showDailog(title,penalty,section);
+			showPenalty(title,penalty,section);
 		}
 		
 		if(item.equals("Using private vehicle for commercial purposes."))
@@ -897,7 +897,7 @@ public class OffenseDetails extends AppCompatActivity {
 			title="Using private vehicle for commercial purposes.";
 			penalty="Rs. 5000/- ( not less than Rs. 2000/-)";
 			section="----";
-			showDailog(title,penalty,section);
+			showPenalty(title,penalty,section);
 		}
 		
 		if(item.equals("Any sort of misconduct with passengers, not wearing uniform/not displaying badge."))
@@ -905,7 +905,7 @@ public class OffenseDetails extends AppCompatActivity {
 			title="Any sort of misconduct with passengers, not wearing uniform/not displaying badge.";
 			penalty="Rs.100/-";
 			section="MMVR 21(18) , 177 MVA";
-			showDailog(title,penalty,section);
+			showPenalty(title,penalty,section);
 		}
 		
 		if(item.equals("Overloading a goods vehicle."))
@@ -913,7 +913,7 @@ public class OffenseDetails extends AppCompatActivity {
 			title="Overloading a goods vehicle.";
 			penalty="Rs. 2000/-plus Rs. 1000/- for every additional ton.";
 			section="MMVR 93(u)(i) , 177 MVA";
-			showDailog(title,penalty,section);
+			showPenalty(title,penalty,section);
 		}
 		
 		if(item.equals("Carrying goods in a dangerous or hazardous manner."))
@@ -921,7 +921,7 @@ public class OffenseDetails extends AppCompatActivity {
 			title="Carrying goods in a dangerous or hazardous manner.";
 			penalty="Imprisonment and/or fine of Rs. 3000/-";
 			section="29 RRR , 177 MVA";
-			showDailog(title,penalty,section);
+			showPenalty(title,penalty,section);
 		}
 		
 		if(item.equals("Infringement of permit conditions."))
@@ -929,7 +929,7 @@ public class OffenseDetails extends AppCompatActivity {
 			title="Infringement of permit conditions.";
 			penalty="Imprisonment and/or fine of Rs. 5000/-( not less than Rs. 2000/-)";
 			section="3 r/w 181 MVA";
-			showDailog(title,penalty,section);
+			showPenalty(title,penalty,section);
 		}
 		
 		if(item.equals("Use of Colored light on Vehicle"))
@@ -937,7 +937,7 @@ public class OffenseDetails extends AppCompatActivity {
 			title="Use of Colored light on Vehicle";
 			penalty="Rs. 100/-";
 			section="97(2)/177 DMVR";
-			showDailog(title,penalty,section);
+			showPenalty(title,penalty,section);
 		}
 		
 		if(item.equals("Plying in 'NO ENTRY' Time"))
@@ -945,7 +945,7 @@ public class OffenseDetails extends AppCompatActivity {
 			title="Plying in 'NO ENTRY' Time";
 			penalty="Upto 2000/-";
 			section="115/194 MVA";
-			showDailog(title,penalty,section);
+			showPenalty(title,penalty,section);
 		}
 		
 		if(item.equals("Violation of Time Table"))
@@ -953,7 +953,7 @@ public class OffenseDetails extends AppCompatActivity {
 			title="Violation of Time Table";
 			penalty="Court Challan";
 			section="11/177, 2/177, 66/192 MVA";
-			showDailog(title,penalty,section);
+			showPenalty(title,penalty,section);
 		}
 		
 		if(item.equals("High and Long / Load in Vehicles"))
@@ -961,7 +961,7 @@ public class OffenseDetails extends AppCompatActivity {
 			title="High and Long / Load in Vehicles";
 			penalty="Rs. 100/-";
 			section="29 RRR/177 MVA";
-			showDailog(title,penalty,section);
+			showPenalty(title,penalty,section);
 		}
 		
 		if(item.equals("Carrying animals in goods vehicles in contravention of rules."))
@@ -969,7 +969,7 @@ public class OffenseDetails extends AppCompatActivity {
 			title="Carrying animals in goods vehicles in contravention of rules.";
 			penalty="Rs.100/-";
 			section="MMVR 83 , 177 MVA";
-			showDailog(title,penalty,section);
+			showPenalty(title,penalty,section);
 		}
 		
 		if(item.equals("Carrying persons dangerously or carrying persons in goods vehicles."))
@@ -977,7 +977,7 @@ public class OffenseDetails extends AppCompatActivity {
 			title="Carrying persons dangerously or carrying persons in goods vehicles.";
 			penalty="Rs.100/-";
 			section="MMVR 108 , 177 MVA";
-			showDailog(title,penalty,section);
+			showPenalty(title,penalty,section);
 		}
 		
 		if(item.equals("Dangerous projection of goods."))
@@ -985,7 +985,7 @@ public class OffenseDetails extends AppCompatActivity {
 			title="Dangerous projection of goods.";
 			penalty="Rs.100/-";
 			section="229 MMVR , 29 RRR , 177 MVA";
-			showDailog(title,penalty,section);
+			showPenalty(title,penalty,section);
 		}
 		
 		if(item.equals("Carrying goods unsecured."))
@@ -993,7 +993,7 @@ public class OffenseDetails extends AppCompatActivity {
 			title="Carrying goods unsecured.";
 			penalty="Rs.100/-";
 			section="MMVR 202 , 177 MVA";
-			showDailog(title,penalty,section);
+			showPenalty(title,penalty,section);
 		}
 		
 		if(item.equals("Carrying goods more than 11 feet high."))
@@ -1001,7 +1001,7 @@ public class OffenseDetails extends AppCompatActivity {
 			title="Carrying goods more than 11 feet high.";
 			penalty="Rs.100/-";
 			section="MMVR 93(u) (i) , 177 MVA";
-			showDailog(title,penalty,section);
+			showPenalty(title,penalty,section);
 		}
 		
 		if(item.equals("Limit Of weight and limitation on Use."))
@@ -1009,7 +1009,7 @@ public class OffenseDetails extends AppCompatActivity {
 			title="Limit Of weight and limitation on Use.";
 			penalty="Court Challan";
 			section="113/194(1) MVA";
-			showDailog(title,penalty,section);
+			showPenalty(title,penalty,section);
 		}
 		
 		if(item.equals("Driver refuses to weigh vehicle."))
@@ -1017,7 +1017,7 @@ public class OffenseDetails extends AppCompatActivity {
 			title="Driver refuses to weigh vehicle.";
 			penalty="Court Challan";
 			section="114/194(2) MVA";
-			showDailog(title,penalty,section);
+			showPenalty(title,penalty,section);
 		}
 		
 		if(item.equals("Load on Tail Board."))
@@ -1025,7 +1025,7 @@ public class OffenseDetails extends AppCompatActivity {
 			title="Load on Tail Board.";
 			penalty="Rs.100/-";
 			section="MMVR 202 , 177 MVA";
-			showDailog(title,penalty,section);
+			showPenalty(title,penalty,section);
 		}
 		
 		if(item.equals("Misbehavior by Taxi/TSR Driver."))
@@ -1033,7 +1033,7 @@ public class OffenseDetails extends AppCompatActivity {
 			title="Misbehavior by Taxi/TSR Driver.";
 			penalty="Rs. 100/-";
 			section="11(3)/177 DMVR";
-			showDailog(title,penalty,section);
+			showPenalty(title,penalty,section);
 		}
 		
 		if(item.equals("Over Charging by Taxi/TSR Driver."))
@@ -1041,7 +1041,7 @@ public class OffenseDetails extends AppCompatActivity {
 			title="Over Charging by Taxi/TSR Driver.";
 			penalty="Rs. 100/-";
 			section="11(8)/177 DMVR";
-			showDailog(title,penalty,section);
+			showPenalty(title,penalty,section);
 		}
 		
 		if(item.equals("Charging without Meter."))
@@ -1049,7 +1049,7 @@ public class OffenseDetails extends AppCompatActivity {
 			title="Charging without Meter.";
 			penalty="Rs. 100/-";
 			section="11(8)/177 DMVR";
-			showDailog(title,penalty,section);
+			showPenalty(title,penalty,section);
 		}
 		
 		if(item.equals("Refusal by Taxi/TSR Driver."))
@@ -1057,7 +1057,7 @@ public class OffenseDetails extends AppCompatActivity {
 			title="Refusal by Taxi/TSR Driver.";
 			penalty="Rs. 100/-";
 			section="11(9)/177 DMVR";
-			showDailog(title,penalty,section);
+			showPenalty(title,penalty,section);
 		}
 		
 		if(item.equals("Driver without Uniform."))
@@ -1065,7 +1065,7 @@ public class OffenseDetails extends AppCompatActivity {
 			title="Driver without Uniform.";
 			penalty="Rs. 100/-";
 			section="7/177 DMVR";
-			showDailog(title,penalty,section);
+			showPenalty(title,penalty,section);
 		}
 		
 		if(item.equals("Driver without Badge."))
@@ -1073,7 +1073,7 @@ public class OffenseDetails extends AppCompatActivity {
 			title="Driver without Badge.";
 			penalty="Rs. 100/-";
 			section="22(1)/177 DMVR";
-			showDailog(title,penalty,section);
+			showPenalty(title,penalty,section);
 		}
 		
 		if(item.equals("Conductor without Uniform."))
@@ -1081,7 +1081,7 @@ public class OffenseDetails extends AppCompatActivity {
 			title="Conductor without Uniform.";
 			penalty="Rs. 100/-";
 			section="23(1)/177 DMVR";
-			showDailog(title,penalty,section);
+			showPenalty(title,penalty,section);
 		}
 		
 		if(item.equals("Conductor without Badge."))
@@ -1089,7 +1089,7 @@ public class OffenseDetails extends AppCompatActivity {
 			title="Conductor without Badge.";
 			penalty="Rs. 100/-";
 			section="22(1)/177 DMVR";
-			showDailog(title,penalty,section);
+			showPenalty(title,penalty,section);
 		}
 		
 		if(item.equals("Stopping without Bus stop"))
@@ -1097,7 +1097,7 @@ public class OffenseDetails extends AppCompatActivity {
 			title="Stopping without Bus stop";
 			penalty="Court Challan";
 			section="66/192 MVA";
-			showDailog(title,penalty,section);
+			showPenalty(title,penalty,section);
 		}
 		
 		if(item.equals("Power to detain Vehicle used in contravention of section 3.4,39 or 66(1) MV Act."))
@@ -1105,7 +1105,7 @@ public class OffenseDetails extends AppCompatActivity {
 			title="Power to detain Vehicle used in contravention of section 3.4,39 or 66(1) MV Act.";
 			penalty="Court Challan";
 			section="207(1) MVA";
-			showDailog(title,penalty,section);
+			showPenalty(title,penalty,section);
 		}
 		
 		if(item.equals("Parking in the direction of flow of traffic."))
@@ -1113,7 +1113,7 @@ public class OffenseDetails extends AppCompatActivity {
 			title="Parking in the direction of flow of traffic.";
 			penalty="Rs.100/-";
 			section="22(a) RRR, 177 MVA";
-			showDailog(title,penalty,section);
+			showPenalty(title,penalty,section);
 		}
 		
 		if(item.equals("Parking away from footpath towards road."))
@@ -1121,7 +1121,7 @@ public class OffenseDetails extends AppCompatActivity {
 			title="Parking away from footpath towards road.";
 			penalty="Rs.100/-";
 			section="15(2) RRR,177 MVA";
-			showDailog(title,penalty,section);
+			showPenalty(title,penalty,section);
 		}
 		
 		if(item.equals("Parking against flow of traffic."))
@@ -1129,7 +1129,7 @@ public class OffenseDetails extends AppCompatActivity {
 			title="Parking against flow of traffic.";
 			penalty="Rs.100/-";
 			section="15(2) RRR,177 MVA";
-			showDailog(title,penalty,section);
+			showPenalty(title,penalty,section);
 		}
 		
 		// This entry and the later "Parking causing obstruction." differ only in the case of one
@@ -1139,7 +1139,7 @@ public class OffenseDetails extends AppCompatActivity {
 			title="Parking causing Obstruction.";
 			penalty="Rs.100/-";
 			section="15(2) RRR,177 MVA";
-			showDailog(title,penalty,section);
+			showPenalty(title,penalty,section);
 		}
 		
 		if(item.equals("Parking on a Taxi Stand."))
@@ -1147,7 +1147,7 @@ public class OffenseDetails extends AppCompatActivity {
 			title="Parking on a Taxi Stand.";
 			penalty="Rs.100/-";
 			section="15(2) RRR,177 MVA";
-			showDailog(title,penalty,section);
+			showPenalty(title,penalty,section);
 		}
 		
 		if(item.equals("Parking in not any prescribed manner."))
@@ -1155,7 +1155,7 @@ public class OffenseDetails extends AppCompatActivity {
 			title="Parking in not any prescribed manner.";
 			penalty="Rs.100/-";
 			section="15(1) RRR,177 MVA";
-			showDailog(title,penalty,section);
+			showPenalty(title,penalty,section);
 		}
 		
 		if(item.equals("Parking at any Corner."))
@@ -1163,7 +1163,7 @@ public class OffenseDetails extends AppCompatActivity {
 			title="Parking at any Corner.";
 			penalty="Rs.100/-";
 			section="15(i) RRR , 177 MVA";
-			showDailog(title,penalty,section);
+			showPenalty(title,penalty,section);
 		}
 		
 		if(item.equals("Parking within 15 meters on either side of Bus Stop."))
@@ -1171,7 +1171,7 @@ public class OffenseDetails extends AppCompatActivity {
 			title="Parking within 15 meters on either side of Bus Stop.";
 			penalty="Rs.100/-";
 			section="15(2) RRR , 177 MVA";
-			showDailog(title,penalty,section);
+			showPenalty(title,penalty,section);
 		}
 		
 		if(item.equals("Parking on Bridge."))
@@ -1179,7 +1179,7 @@ public class OffenseDetails extends AppCompatActivity {
 			title="Parking on Bridge.";
 			penalty="Rs.100/-";
 			section="15(2) (i) RRR , 177 MVA";
-			showDailog(title,penalty,section);
+			showPenalty(title,penalty,section);
 		}
 		
 		if(item.equals("Parking at Traffic Island."))
@@ -1187,7 +1187,7 @@ public class OffenseDetails extends AppCompatActivity {
 			title="Parking at Traffic Island.";
 			penalty="Rs.100/-";
 			section="15(i) RRR , 177 MVA";
-			showDailog(title,penalty,section);
+			showPenalty(title,penalty,section);
 		}
 		
 		if(item.equals("Parking in ?No? Parking Area."))
@@ -1195,7 +1195,7 @@ public class OffenseDetails extends AppCompatActivity {
 			title="Parking in ?No? Parking Area.";
 			penalty="Rs.100/-";
 			section="15(2) RRR , 177 MVA";
-			showDailog(title,penalty,section);
+			showPenalty(title,penalty,section);
 		}
 		
 		if(item.equals("Parked on Pedestrian Crossing."))
@@ -1203,7 +1203,7 @@ public class OffenseDetails extends AppCompatActivity {
 			title="Parked on Pedestrian Crossing.";
 			penalty="Rs.100/-";
 			section="15(2)(iii) RRR , 177 MVA";
-			showDailog(title,penalty,section);
+			showPenalty(title,penalty,section);
 		}
 		
 		if(item.equals("Parking on Footpath."))
@@ -1211,7 +1211,7 @@ public class OffenseDetails extends AppCompatActivity {
 			title="Parking on Footpath.";
 			penalty="Rs.100/-";
 			section="15(2)(ii) RRR , 177 MVA";
-			showDailog(title,penalty,section);
+			showPenalty(title,penalty,section);
 		}
 		
 		if(item.equals("Parking in front of a gate."))
@@ -1219,7 +1219,7 @@ public class OffenseDetails extends AppCompatActivity {
 			title="Parking in front of a gate.";
 			penalty="Rs.100/-";
 			section="15(2)(viii) RRR , 177 MVA";
-			showDailog(title,penalty,section);
+			showPenalty(title,penalty,section);
 		}
 		
 		// Compare with "Parking causing Obstruction." above. Only the lowercase spelling reaches
@@ -1229,7 +1229,7 @@ public class OffenseDetails extends AppCompatActivity {
 			title="Parking causing obstruction.";
 			penalty="Rs.100/-";
 			section="15(1) RRR , 177 MVA";
-			showDailog(title,penalty,section);
+			showPenalty(title,penalty,section);
 		}
 	}
 	
@@ -1238,7 +1238,7 @@ public class OffenseDetails extends AppCompatActivity {
 	 * the only keys under which ShowPenalty receives them, so a rename here has to be matched
 	 * there.
 	 */
-	private void showDailog(String title, String penalty, String section) {
+	private void showPenalty(String title, String penalty, String section) {
 
 		// The application context is only used to resolve the target component. The launch itself
 		// goes through this activity's startActivity, so no new-task flag is needed.

@@ -5,7 +5,7 @@ import android.support.v7.app.AppCompatActivity;
 import android.widget.TextView;
 
 /**
- * Shows one offence's title, penalty and section, as OffenseDetails.showDailog hands them on in
+ * Shows one offence's title, penalty and section, as OffenseDetails.showPenalty hands them on in
  * the extras "title", "penalty" and "section".
  */
 public class ShowPenalty extends AppCompatActivity {
