@@ -19,7 +19,7 @@ public class MainActivity extends AppCompatActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.main);
 		
-		ListView listview = (ListView) findViewById(R.id.listView1);
+		ListView listview = findViewById(R.id.listView1);
 		listview.setAdapter(new CustomListAdapter(this, getResources().getStringArray(R.array.categories)));
 		listview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 

@@ -44,7 +44,7 @@ public class OffenseDetails extends AppCompatActivity {
 		
 		// setSupportActionBar must come before the getSupportActionBar calls below. Otherwise
 		// there may be no support action bar to configure, and those calls would fail on null.
-		Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+		Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 		
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -53,15 +53,15 @@ public class OffenseDetails extends AppCompatActivity {
 		// The SDK is initialized before the first ad request below is built and loaded.
 		MobileAds.initialize(this, "YOUR_ADMOB_APP_ID");
 		
-		mAdView=(AdView)findViewById(R.id.adView);
+		mAdView=findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		// The ad request is started before the list is filled. A slow ad load does not hold up the
 		// rest of onCreate.
 		mAdView.loadAd(adRequest);
 		
-		listview = (ListView) findViewById(R.id.listView1);
+		listview = findViewById(R.id.listView1);
 		
-		TextView tvTitle=(TextView)findViewById(R.id.textView1);
+		TextView tvTitle=findViewById(R.id.textView1);
 		// The launching intent must carry extras with an "offenseName" string. If there are no
 		// extras, getExtras() returns null and this line throws. If the key is missing, getString
 		// returns null and the equals call below throws.
