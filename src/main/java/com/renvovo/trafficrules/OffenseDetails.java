@@ -73,7 +73,7 @@ public class OffenseDetails extends AppCompatActivity {
 		// so at most one branch assigns values.
 		if(offensName.equals("OFFENCES RELATED TO DOCUMENTS"))
 		{
-			String[] subName = new String[]{"Driving without a Valid License",
+			values = new String[]{"Driving without a Valid License",
 					"Allowing vehicle to be driven by a person who does not possess a Valid License.",
 					"Not carrying documents as required.",
 					"Driving without Valid Insurance.",
@@ -81,13 +81,11 @@ public class OffenseDetails extends AppCompatActivity {
 					"Driving without Valid Fitness.",
 					"Vehicle without R.C."
 			};
-			
-			values=subName;
 		}
 		
 		if(offensName.equals("OFFENCES RELATED TO DRIVING"))
 		{
-			String[] subName = new String[]{"Driving by Minor.",
+			values = new String[]{"Driving by Minor.",
 					"Allowing Unauthorized person to drive.",
 					"Driving without Helmet.",
 					"Seat Belts not fastened.",
@@ -136,23 +134,19 @@ public class OffenseDetails extends AppCompatActivity {
 					"Driving without Silencer.",
 					"Driving when mentally or physically unfit."
 			};
-			
-			values=subName;
 		}
 		
 		if(offensName.equals("OFFENCES RELATED TO TOWING OF VEHICLES"))
 		{
-			String[] subName = new String[]{"Two Wheeler.",
+			values = new String[]{"Two Wheeler.",
 					"Car , Jeep, Taxi, Auto Rickshaw.",
 					"Truck, Tanker, Trailor.",
 			};
-			
-			values=subName;
 		}
 		
 		if(offensName.equals("OFFENCES RELATED TO POLLUTION"))
 		{
-			String[] subName = new String[]{"Smoking in Public Transport.",
+			values = new String[]{"Smoking in Public Transport.",
 					"Pollution Not Under Control.",
 					"Fixing multi-toned/shrill horn.",
 					"Blowing Pressure Horn.",
@@ -160,13 +154,11 @@ public class OffenseDetails extends AppCompatActivity {
 					"Smoky Exhaust.",
 					"Using horn in Silence Zone."
 			};
-			
-			values=subName;
 		}
 		
 		if(offensName.equals("OFFENCES RELATED TO MOTOR VEHICLES"))
 		{
-			String[] subName = new String[]{"Using Vehicle in Unsafe Conditions.",
+			values = new String[]{"Using Vehicle in Unsafe Conditions.",
 					"When motor vehicle is out of state for more than 12 months.",
 					"Particulars to be printed on transport vehicles.",
 					"Without Wiper",
@@ -184,13 +176,11 @@ public class OffenseDetails extends AppCompatActivity {
 					"Infringement of permit conditions.",
 					"Use of Colored light on Vehicle"
 			};
-			
-			values=subName;
 		}
 		
 		if(offensName.equals("OFFENCES RELATED TO COMMERCIAL VEHICLES"))
 		{
-			String[] subName = new String[]{"Plying in 'NO ENTRY' Time",
+			values = new String[]{"Plying in 'NO ENTRY' Time",
 					"Violation of Time Table",
 					"High and Long / Load in Vehicles",
 					"Carrying animals in goods vehicles in contravention of rules.",
@@ -213,13 +203,11 @@ public class OffenseDetails extends AppCompatActivity {
 					"Stopping without Bus stop",
 					"Power to detain Vehicle used in contravention of section 3.4,39 or 66(1) MV Act."
 			};
-			
-			values=subName;
 		}
 		
 		if(offensName.equals("OFFENCES RELATED TO PARKING"))
 		{
-			String[] subName = new String[]{"Parking in the direction of flow of traffic.",
+			values = new String[]{"Parking in the direction of flow of traffic.",
 					"Parking away from footpath towards road.",
 					"Parking against flow of traffic.",
 					"Parking causing Obstruction.",
@@ -235,8 +223,6 @@ public class OffenseDetails extends AppCompatActivity {
 					"Parking in front of a gate.",
 					"Parking causing obstruction."
 			};
-			
-			values=subName;
 		}
 		
 		// If the category name matched none of the branches above, values is still null when it
