@@ -43,7 +43,7 @@ public class TrafficRulesTest {
 	@Test
 	public void launcherListsTheCategoriesAndOpensTheTappedOne() throws Exception {
 		Activity main = LaunchApp.startLauncher();
-		ListView list = (ListView) main.findViewById(R.id.listView1);
+		ListView list = main.findViewById(R.id.listView1);
 		String[] shown = new String[list.getCount()];
 		for (int i = 0; i < shown.length; i++) {
 			shown[i] = (String) list.getItemAtPosition(i);
@@ -60,13 +60,13 @@ public class TrafficRulesTest {
 	public void categoryScreenShowsNameEntriesToolbarAndAdBanner() {
 		OffenseDetails activity = open("OFFENCES RELATED TO TOWING OF VEHICLES");
 		assertEquals("OFFENCES RELATED TO TOWING OF VEHICLES", text(activity, R.id.textView1));
-		ListView list = (ListView) activity.findViewById(R.id.listView1);
+		ListView list = activity.findViewById(R.id.listView1);
 		assertEquals(3, list.getCount());
 		assertEquals("Two Wheeler.", list.getItemAtPosition(0));
 		assertEquals("Truck, Tanker, Trailor.", list.getItemAtPosition(2));
 		
 		// The support action bar puts the activity's title and the up arrow on the layout's Toolbar.
-		Toolbar toolbar = (Toolbar) activity.findViewById(R.id.toolbar);
+		Toolbar toolbar = activity.findViewById(R.id.toolbar);
 		assertEquals(activity.getTitle(), toolbar.getTitle());
 		assertNotNull(toolbar.getNavigationIcon());
 		
@@ -79,7 +79,7 @@ public class TrafficRulesTest {
 	public void eachEntryOpensItsPenaltyExceptOneThatNoCheckMatches() {
 		for (String category : CATEGORIES) {
 			OffenseDetails activity = open(category);
-			ListView list = (ListView) activity.findViewById(R.id.listView1);
+			ListView list = activity.findViewById(R.id.listView1);
 			for (int i = 0; i < list.getCount(); i++) {
 				String entry = (String) list.getItemAtPosition(i);
 				list.performItemClick(null, i, i);
